@@ -1,0 +1,1 @@
+create table if not exists t_ccm_sysparam (fid bigint, fappparam varchar, fcusparam varchar);
