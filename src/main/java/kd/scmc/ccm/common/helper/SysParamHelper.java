@@ -57,12 +57,12 @@ public class SysParamHelper {
             }
             String cusparam = map.get("cusparam");
             if(cusparam != null && !cusparam.isEmpty()){
-                // Custom parameters are a JSON list of maps, matched on their parmname entry.
+                // Custom parameters are a JSON list of maps, matched on their parmname entry; the parmvalue entry is returned.
                 List<?> customParameterList = SerializationUtils.fromJsonStringToList(cusparam,Map.class);
                 List<Map> customParameterList1 = (List<Map>) customParameterList;
                 for(Map map1 : customParameterList1){
                     if(paramname.equals(map1.get("parmname"))){
-                        return (String) map1.get("parmname");
+                        return (String) map1.get("parmvalue");
                     }
                 }
             }

@@ -113,7 +113,7 @@ public class CcmCommonExample {
 
 		Object fromOrg = SysParamHelper.getCCMSysParam("creditcheck");
 		DB.execute(new DBRoute("scm"), "insert into t_ccm_sysparam (fid, fappparam, fcusparam) values (?, ?, ?)", 0L,
-				"{\"creditcheck\":\"table value\"}", "[{\"parmname\":\"mycustom\"}]");
+				"{\"creditcheck\":\"table value\"}", "[{\"parmname\":\"mycustom\",\"parmvalue\":\"custom value\"}]");
 		out.println("8 credit sys params: no table row " + fromOrg + ", fappparam " + SysParamHelper.getCCMSysParam("creditcheck")
 				+ ", fcusparam " + SysParamHelper.getCCMSysParam("mycustom") + ", unknown " + SysParamHelper.getCCMSysParam("unknown"));
 

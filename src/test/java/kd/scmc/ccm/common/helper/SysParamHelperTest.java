@@ -29,9 +29,9 @@ public class SysParamHelperTest {
 
 		DBRoute scm = new DBRoute("scm");
 		DB.execute(scm, "insert into t_ccm_sysparam (fid, fappparam, fcusparam) values (?, ?, ?)", 0L,
-				"{\"creditcheck\":\"app\"}", "[{\"parmname\":\"creditcheck\"},{\"parmname\":\"custom\"}]");
+				"{\"creditcheck\":\"app\"}", "[{\"parmname\":\"creditcheck\",\"parmvalue\":\"cus\"},{\"parmname\":\"custom\",\"parmvalue\":\"1\"}]");
 		assertEquals("app", SysParamHelper.getCCMSysParam("creditcheck"));
-		assertEquals("custom", SysParamHelper.getCCMSysParam("custom"));
+		assertEquals("1", SysParamHelper.getCCMSysParam("custom"));
 		assertNull(SysParamHelper.getCCMSysParam("orgonly"));
 
 		DB.execute(scm, "delete from t_ccm_sysparam");
