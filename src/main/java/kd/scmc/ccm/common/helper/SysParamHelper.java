@@ -58,11 +58,10 @@ public class SysParamHelper {
             String cusparam = map.get("cusparam");
             if(cusparam != null && !cusparam.isEmpty()){
                 // Custom parameters are a JSON list of maps, matched on their parmname entry; the parmvalue entry is returned.
-                List<?> customParameterList = SerializationUtils.fromJsonStringToList(cusparam,Map.class);
-                List<Map> customParameterList1 = (List<Map>) customParameterList;
-                for(Map map1 : customParameterList1){
-                    if(paramname.equals(map1.get("parmname"))){
-                        return (String) map1.get("parmvalue");
+                List<Map> customParameterList = SerializationUtils.fromJsonStringToList(cusparam,Map.class);
+                for(Map customParameter : customParameterList){
+                    if(paramname.equals(customParameter.get("parmname"))){
+                        return (String) customParameter.get("parmvalue");
                     }
                 }
             }
