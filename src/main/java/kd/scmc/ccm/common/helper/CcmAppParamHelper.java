@@ -10,6 +10,7 @@ import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.QueryServiceHelper;
 import kd.bos.servicehelper.org.OrgUnitServiceHelper;
 import kd.bos.servicehelper.parameter.SystemParamServiceHelper;
+import kd.scmc.ccm.common.EntityConst;
 
 /**
  * @Description 功能描述：信用管理应用参数
@@ -25,13 +26,13 @@ public class CcmAppParamHelper {
     public static boolean useNewCreditCtl(){
         try{
             AppParam appParam = new AppParam("0N6JIY2ETSPF","15", OrgUnitServiceHelper.getRootOrgId(),0L);
-            Map<String,Object> pmAppParameterMap = SystemParamServiceHelper.loadAppParameterFromCache(appParam);
+            Map<String,Object> ccmAppParameterMap = SystemParamServiceHelper.loadAppParameterFromCache(appParam);
             // A missing map, a missing key or a stored false is re-derived through
             // init_usenewcreditctl, which also saves the result.
-            if(pmAppParameterMap == null || pmAppParameterMap.get(USENEWCREDITCTL) == null || ((pmAppParameterMap.get(USENEWCREDITCTL) instanceof Boolean) && !(boolean)(pmAppParameterMap.get(USENEWCREDITCTL)))){
+            if(ccmAppParameterMap == null || ccmAppParameterMap.get(USENEWCREDITCTL) == null || ((ccmAppParameterMap.get(USENEWCREDITCTL) instanceof Boolean) && !(boolean)(ccmAppParameterMap.get(USENEWCREDITCTL)))){
                return init_usenewcreditctl();
             }else{
-                Object usenewcreditctl = pmAppParameterMap.get(USENEWCREDITCTL);
+                Object usenewcreditctl = ccmAppParameterMap.get(USENEWCREDITCTL);
                 // A stored value that is not a Boolean counts as the old route.
                 if(!(usenewcreditctl instanceof Boolean)){
                     return false;
@@ -50,23 +51,22 @@ public class CcmAppParamHelper {
         // This writes to the root org's parameters, the same ones read above. A null loaded map
         // throws NullPointerException.
         AppParam appParam = new AppParam("0N6JIY2ETSPF","15", OrgUnitServiceHelper.getRootOrgId(),0L);
-        Map<String,Object> pmAppParameterMap = SystemParamServiceHelper.loadAppParameterFromCache(appParam);
-        pmAppParameterMap.put(USENEWCREDITCTL,useNewCreditCtl);
-        ParamOperationResult operationResult = SystemParamServiceHelper.saveAppParameter(appParam,pmAppParameterMap);
-        return operationResult;
+        Map<String,Object> ccmAppParameterMap = SystemParamServiceHelper.loadAppParameterFromCache(appParam);
+        ccmAppParameterMap.put(USENEWCREDITCTL,useNewCreditCtl);
+        return SystemParamServiceHelper.saveAppParameter(appParam,ccmAppParameterMap);
     }
 
 
     public static boolean init_usenewcreditctl() {
-        boolean init_usenewcreditctl = false;
+        boolean useNewCreditCtl = false;
         // The new route is chosen only when ccm_journal has no rows at all. Any existing journal
         // keeps the old route.
-        boolean  exists= QueryServiceHelper.exists("ccm_journal", new QFilter[]{});
+        boolean  exists= QueryServiceHelper.exists(EntityConst.CCM_JOURNAL, new QFilter[]{});
         if(!exists){
-            init_usenewcreditctl = true;
+            useNewCreditCtl = true;
         }
-        updateUseNewCreditCtl(init_usenewcreditctl);
-        return init_usenewcreditctl;
+        updateUseNewCreditCtl(useNewCreditCtl);
+        return useNewCreditCtl;
     }
 
 }
