@@ -43,10 +43,8 @@ public class Lock implements AutoCloseable {
     public boolean tryLock(String lockKey) {
         DLock reentrantLock = DLock.createReentrant(lockKey);
         reentrantLock.fastMode();
-        boolean getLockSuccess = false;
         // The timeout comes from the app parameter; see getLockTimeAPPParam.
-        int Lock_Time = getLockTimeAPPParam();
-        getLockSuccess = reentrantLock.tryLock(Lock_Time);
+        boolean getLockSuccess = reentrantLock.tryLock(getLockTimeAPPParam());
         if (getLockSuccess)
             this.successfulDLocks.add(reentrantLock);
         else {
@@ -70,7 +68,7 @@ public class Lock implements AutoCloseable {
     }
 
     /**
-     * 自动实现AutoCloseable借口，使用完释放全部锁
+     * 自动实现AutoCloseable接口，使用完释放全部锁
      */
     @Override
     public void close() {
@@ -83,19 +81,19 @@ public class Lock implements AutoCloseable {
      * 180000, while 90000 stays 90000.
      */
     private int getLockTimeAPPParam() {
-        int Lock_Time = 600000;
-        Long orgID = RequestContext.get().getOrgId();
-        if (orgID > 0) {
-            AppParam appParam = new AppParam(CCM_APPID, "15", orgID, 0L);
+        int lockTime = 600000;
+        Long orgId = RequestContext.get().getOrgId();
+        if (orgId > 0) {
+            AppParam appParam = new AppParam(CCM_APPID, "15", orgId, 0L);
             Object lockTimeValue = SystemParamServiceHelper.loadAppParameterFromCache(appParam, LOCKTIMEPARAMKEY);
             if (lockTimeValue != null) {
                 if ((Integer) lockTimeValue < 60000) {
-                    Lock_Time = 180000;
+                    lockTime = 180000;
                 } else {
-                    Lock_Time = (Integer) lockTimeValue;
+                    lockTime = (Integer) lockTimeValue;
                 }
             }
         }
-        return Lock_Time;
+        return lockTime;
     }
 }
