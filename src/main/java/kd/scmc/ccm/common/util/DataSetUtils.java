@@ -33,9 +33,7 @@ public class DataSetUtils {
 
             for (int i = 0; i < cols; i++) {
 
-                Object obj = row.get(i);
-
-                sb.append(obj).append('\t');
+                sb.append(row.get(i)).append('\t');
             }
             sb.append('\n');
         }

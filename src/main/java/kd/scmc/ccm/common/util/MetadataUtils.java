@@ -176,15 +176,15 @@ public class MetadataUtils {
 	 * @return
 	 */
 	public static List<EntryProp> getEntryProps(IDataEntityType dataType) {
-		List<EntryProp> entrys = new ArrayList<EntryProp>();
+		List<EntryProp> entries = new ArrayList<EntryProp>();
 		DataEntityPropertyCollection properties = dataType.getProperties();
 		for (IDataEntityProperty pro : properties) {
 			// Link entries are skipped, so callers never search them.
 			if (pro instanceof EntryProp && !(pro instanceof LinkEntryProp)) {
-				entrys.add((EntryProp) pro);
+				entries.add((EntryProp) pro);
 			}
 		}
-		return entrys;
+		return entries;
 	}
 
 	/**

@@ -26,8 +26,7 @@ public class PartitionUtils {
         int remainder = originalList.size() % batchSize;
         int number = originalList.size() / batchSize;
         for (int i = 0; i < number; i++) {
-            List<T> value = originalList.subList(i * batchSize, (i + 1) * batchSize);
-            result.add(value);
+            result.add(originalList.subList(i * batchSize, (i + 1) * batchSize));
         }
         if (remainder > 0) {
             result.add(originalList.subList(number * batchSize, originalList.size()));
